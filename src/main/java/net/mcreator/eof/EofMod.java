@@ -21,6 +21,6 @@ public class EofMod {
 
 	@SubscribeEvent
 	public void registerEnchantments(RegistryEvent.Register<Enchantment> event) {
-		event.getRegistry().registerAll(elements.getEnchantments().toArray(new Enchantment[0]));
+		event.getRegistry().registerAll(elements.enchantments.toArray(new Enchantment[0]));
 	}
 }

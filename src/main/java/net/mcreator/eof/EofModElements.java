@@ -29,10 +29,6 @@ public class EofModElements {
 		elements.forEach(EofModElements.ModElement::initElements);
 	}
 
-	public List<Enchantment> getEnchantments() {
-		return enchantments;
-	}
-
 	public static class ModElement implements Comparable<ModElement> {
 		@Retention(RetentionPolicy.RUNTIME)
 		public @interface Tag {

@@ -26,20 +26,24 @@ public class EofExample {
 		ServerWorld world = new ServerWorld();
 		world.func_175656_a(new BlockPos(0, 63, 0), Blocks.field_196658_i.func_176223_P());
 		world.func_175656_a(new BlockPos(4, 64, 0), Blocks.field_150355_j.func_176223_P());
-		PlayerEntity gardener = new PlayerEntity(world, 0.5, 64, 0.5);
-		PlayerEntity swimmer = new PlayerEntity(world, 4.5, 64, 0.5);
-		for (EquipmentSlotType slot : new EquipmentSlotType[] { EquipmentSlotType.FEET, EquipmentSlotType.LEGS, EquipmentSlotType.CHEST, EquipmentSlotType.HEAD }) {
-			gardener.func_184201_a(slot, new ItemStack(10));
-			gardener.func_184582_a(slot).func_77966_a(RedRossesCurseEnchantment.enchantment, 1);
-			swimmer.func_184201_a(slot, new ItemStack(10));
-			swimmer.func_184582_a(slot).func_77966_a(RustyCurseEnchantment.enchantment, 1);
+		PlayerEntity onGrass = new PlayerEntity(world, 0.5, 64, 0.5);
+		PlayerEntity inWater = new PlayerEntity(world, 4.5, 64, 0.5);
+		for (int slot = 0; slot < 4; slot++) {
+			onGrass.func_184201_a(armor(slot), new ItemStack(10));
+			onGrass.func_184582_a(armor(slot)).func_77966_a(RedRossesCurseEnchantment.enchantment, 1);
+			inWater.func_184201_a(armor(slot), new ItemStack(10));
+			inWater.func_184582_a(armor(slot)).func_77966_a(RustyCurseEnchantment.enchantment, 1);
 		}
 		for (int tick = 0; tick < 3000; tick++) {
-			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, gardener));
-			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, swimmer));
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, onGrass));
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, inWater));
 		}
-		System.out.println("after 3000 ticks: player on grass with Red Roses Curse armour has health " + gardener.func_110143_aJ() + ", templates placed: " + world.placed);
-		for (EquipmentSlotType slot : new EquipmentSlotType[] { EquipmentSlotType.FEET, EquipmentSlotType.LEGS, EquipmentSlotType.CHEST, EquipmentSlotType.HEAD })
-			System.out.println("player in water, Rusty Curse " + slot + ": damage " + swimmer.func_184582_a(slot).func_77952_i() + ", count " + swimmer.func_184582_a(slot).func_190916_E());
+		System.out.println("3000 ticks on grass, Red Roses Curse: health " + onGrass.func_110143_aJ() + ", templates placed " + world.placed);
+		for (int slot = 0; slot < 4; slot++)
+			System.out.println("3000 ticks in water, Rusty Curse " + armor(slot) + ": damage " + inWater.func_184582_a(armor(slot)).func_77952_i() + ", count " + inWater.func_184582_a(armor(slot)).func_190916_E());
+	}
+
+	private static EquipmentSlotType armor(int index) {
+		return EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, index);
 	}
 }

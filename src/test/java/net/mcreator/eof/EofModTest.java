@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Collections;
 import java.util.HashMap;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -82,6 +83,26 @@ class EofModTest {
 		tick(wet);
 		for (EquipmentSlotType slot : ARMOR)
 			assertTrue(wet.func_184582_a(slot).func_190926_b());
+	}
+
+	@Test
+	void redRosesCurseHurtsAndGrowsARoseBushOnGrassOnTheServer() {
+		ServerWorld world = new ServerWorld();
+		World client = new World(true);
+		world.func_175656_a(new BlockPos(0, 63, 0), Blocks.field_196658_i.func_176223_P());
+		client.func_175656_a(new BlockPos(0, 63, 0), Blocks.field_196658_i.func_176223_P());
+		PlayerEntity onGrass = player(world, 0.5, 64, RedRossesCurseEnchantment.enchantment, 1000, EquipmentSlotType.CHEST);
+		PlayerEntity elsewhere = player(world, 2.5, 64, RedRossesCurseEnchantment.enchantment, 1000, EquipmentSlotType.CHEST);
+		PlayerEntity remote = player(client, 0.5, 64, RedRossesCurseEnchantment.enchantment, 1000, EquipmentSlotType.CHEST);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, onGrass));
+		assertEquals(20, onGrass.func_110143_aJ());
+		assertTrue(world.placed.isEmpty());
+		tick(onGrass);
+		tick(elsewhere);
+		tick(remote);
+		for (PlayerEntity player : new PlayerEntity[] { onGrass, elsewhere, remote })
+			assertEquals(20 - 1000, player.func_110143_aJ());
+		assertEquals(Collections.singletonMap(new BlockPos(0, 64, 0), new ResourceLocation("eof", "rose_bush")), world.placed);
 	}
 
 	@Test
