@@ -9,6 +9,7 @@ import java.util.List;
 import net.mcreator.eof.enchantment.RedRossesCurseEnchantment;
 import net.mcreator.eof.enchantment.RustyCurseEnchantment;
 import net.mcreator.eof.enchantment.SleepinessEnchantment;
+import net.mcreator.eof.gui.overlay.BlindOverlay;
 import net.mcreator.eof.procedures.BlindDisplayOverlayIngameProcedure;
 import net.mcreator.eof.procedures.RedRosesActionProcedure;
 import net.mcreator.eof.procedures.RustyActionProcedure;
@@ -25,6 +26,7 @@ public class EofModElements {
 		elements.add(new RedRosesActionProcedure(this));
 		elements.add(new RustyActionProcedure(this));
 		elements.add(new BlindDisplayOverlayIngameProcedure(this));
+		elements.add(new BlindOverlay(this));
 		Collections.sort(elements);
 		elements.forEach(EofModElements.ModElement::initElements);
 	}

@@ -1,7 +1,13 @@
 package net.mcreator.eof;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
+
 import net.mcreator.eof.enchantment.RedRossesCurseEnchantment;
 import net.mcreator.eof.enchantment.RustyCurseEnchantment;
+import net.mcreator.eof.enchantment.SleepinessEnchantment;
+import net.minecraft.client.MainWindow;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.AbstractGui;
 import net.minecraft.block.Blocks;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.player.PlayerEntity;
@@ -10,6 +16,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.TickEvent;
@@ -41,6 +48,10 @@ public class EofExample {
 		System.out.println("3000 ticks on grass, Red Roses Curse: health " + onGrass.func_110143_aJ() + ", templates placed " + world.placed);
 		for (int slot = 0; slot < 4; slot++)
 			System.out.println("3000 ticks in water, Rusty Curse " + armor(slot) + ": damage " + inWater.func_184582_a(armor(slot)).func_77952_i() + ", count " + inWater.func_184582_a(armor(slot)).func_190916_E());
+		onGrass.func_184582_a(armor(3)).func_77966_a(SleepinessEnchantment.enchantment, 1);
+		Minecraft.func_71410_x().field_71439_g = onGrass;
+		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(new MatrixStack(), new MainWindow(427, 240), RenderGameOverlayEvent.ElementType.HELMET));
+		System.out.println("helmet overlay, Sleepiness helmet: drawn " + AbstractGui.drawn);
 	}
 
 	private static EquipmentSlotType armor(int index) {

@@ -11,12 +11,17 @@ import java.util.HashMap;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
+
 import net.mcreator.eof.enchantment.RedRossesCurseEnchantment;
 import net.mcreator.eof.enchantment.RustyCurseEnchantment;
 import net.mcreator.eof.enchantment.SleepinessEnchantment;
 import net.mcreator.eof.procedures.BlindDisplayOverlayIngameProcedure;
 import net.mcreator.eof.procedures.RedRosesActionProcedure;
 import net.mcreator.eof.procedures.RustyActionProcedure;
+import net.minecraft.client.MainWindow;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.AbstractGui;
 import net.minecraft.block.Blocks;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.player.PlayerEntity;
@@ -26,6 +31,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.TickEvent;
@@ -103,6 +109,18 @@ class EofModTest {
 		for (PlayerEntity player : new PlayerEntity[] { onGrass, elsewhere, remote })
 			assertEquals(20 - 1000, player.func_110143_aJ());
 		assertEquals(Collections.singletonMap(new BlockPos(0, 64, 0), new ResourceLocation("eof", "rose_bush")), world.placed);
+	}
+
+	@Test
+	void blindOverlayCoversTheWindowWhenTheHelmetHasSleepiness() {
+		PlayerEntity player = player(new World(true), 0.5, 64, RustyCurseEnchantment.enchantment, 1, EquipmentSlotType.HEAD);
+		Minecraft.func_71410_x().field_71439_g = player;
+		RenderGameOverlayEvent.Post event = new RenderGameOverlayEvent.Post(new MatrixStack(), new MainWindow(427, 240), RenderGameOverlayEvent.ElementType.HELMET);
+		MinecraftForge.EVENT_BUS.post(event);
+		assertTrue(AbstractGui.drawn.isEmpty());
+		player.func_184582_a(EquipmentSlotType.HEAD).func_77966_a(SleepinessEnchantment.enchantment, 1);
+		MinecraftForge.EVENT_BUS.post(event);
+		assertEquals(Collections.singletonList("eof:textures/blind.png at 0,0 size 427x240"), AbstractGui.drawn);
 	}
 
 	@Test
