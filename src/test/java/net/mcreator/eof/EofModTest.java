@@ -16,6 +16,7 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import net.mcreator.eof.enchantment.RedRossesCurseEnchantment;
 import net.mcreator.eof.enchantment.RustyCurseEnchantment;
 import net.mcreator.eof.enchantment.SleepinessEnchantment;
+import net.mcreator.eof.gui.overlay.BlindOverlay;
 import net.mcreator.eof.procedures.BlindDisplayOverlayIngameProcedure;
 import net.mcreator.eof.procedures.RedRosesActionProcedure;
 import net.mcreator.eof.procedures.RustyActionProcedure;
@@ -31,11 +32,13 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.registries.IForgeRegistry;
 
 class EofModTest {
@@ -119,6 +122,9 @@ class EofModTest {
 		MinecraftForge.EVENT_BUS.post(event);
 		assertTrue(AbstractGui.drawn.isEmpty());
 		player.func_184582_a(EquipmentSlotType.HEAD).func_77966_a(SleepinessEnchantment.enchantment, 1);
+		FMLEnvironment.dist = Dist.DEDICATED_SERVER;
+		new BlindOverlay(null);
+		FMLEnvironment.dist = Dist.CLIENT;
 		MinecraftForge.EVENT_BUS.post(event);
 		assertEquals(Collections.singletonList("eof:textures/blind.png at 0,0 size 427x240"), AbstractGui.drawn);
 	}

@@ -8,15 +8,18 @@ import net.mcreator.eof.procedures.BlindDisplayOverlayIngameProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.AbstractGui;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 @EofModElements.ModElement.Tag
 public class BlindOverlay extends EofModElements.ModElement {
 	public BlindOverlay(EofModElements instance) {
 		super(instance, 33);
-		MinecraftForge.EVENT_BUS.register(this);
+		if (FMLEnvironment.dist == Dist.CLIENT)
+			MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	@SubscribeEvent
