@@ -24,13 +24,7 @@ public class BlindDisplayOverlayIngameProcedure extends EofModElements.ModElemen
 			return false;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		boolean check = false;
-		if ((EnchantmentHelper.func_77506_a(SleepinessEnchantment.enchantment,
-				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3)) : ItemStack.field_190927_a))) != 0) {
-			check = true;
-		} else {
-			check = false;
-		}
-		return check;
+		return EnchantmentHelper.func_77506_a(SleepinessEnchantment.enchantment,
+				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3)) : ItemStack.field_190927_a)) != 0;
 	}
 }
