@@ -88,9 +88,9 @@ public class RedRosesActionProcedure extends EofModElements.ModElement {
 				&& Math.random() < 0.001 * EnchantmentHelper.func_77506_a(RedRossesCurseEnchantment.enchantment,
 						((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3)) : ItemStack.field_190927_a))) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_70097_a(new DamageSource("rose").func_76348_h(), (float) (1
-						* (EnchantmentHelper.func_77506_a(RedRossesCurseEnchantment.enchantment,
-								((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3)) : ItemStack.field_190927_a)))));
+				((LivingEntity) entity).func_70097_a(new DamageSource("rose").func_76348_h(),
+						EnchantmentHelper.func_77506_a(RedRossesCurseEnchantment.enchantment,
+								((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3)) : ItemStack.field_190927_a)));
 			if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_196658_i.func_176223_P().func_177230_c()
 					&& world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()
 					&& world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
@@ -108,9 +108,9 @@ public class RedRosesActionProcedure extends EofModElements.ModElement {
 				&& Math.random() < 0.001 * EnchantmentHelper.func_77506_a(RedRossesCurseEnchantment.enchantment,
 						((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2)) : ItemStack.field_190927_a))) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_70097_a(new DamageSource("rose").func_76348_h(), (float) (1
-						* (EnchantmentHelper.func_77506_a(RedRossesCurseEnchantment.enchantment,
-								((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2)) : ItemStack.field_190927_a)))));
+				((LivingEntity) entity).func_70097_a(new DamageSource("rose").func_76348_h(),
+						EnchantmentHelper.func_77506_a(RedRossesCurseEnchantment.enchantment,
+								((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2)) : ItemStack.field_190927_a)));
 			if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_196658_i.func_176223_P().func_177230_c()
 					&& world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()
 					&& world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
@@ -128,9 +128,9 @@ public class RedRosesActionProcedure extends EofModElements.ModElement {
 				&& Math.random() < 0.001 * EnchantmentHelper.func_77506_a(RedRossesCurseEnchantment.enchantment,
 						((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1)) : ItemStack.field_190927_a))) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_70097_a(new DamageSource("rose").func_76348_h(), (float) (1
-						* (EnchantmentHelper.func_77506_a(RedRossesCurseEnchantment.enchantment,
-								((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1)) : ItemStack.field_190927_a)))));
+				((LivingEntity) entity).func_70097_a(new DamageSource("rose").func_76348_h(),
+						EnchantmentHelper.func_77506_a(RedRossesCurseEnchantment.enchantment,
+								((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1)) : ItemStack.field_190927_a)));
 			if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_196658_i.func_176223_P().func_177230_c()
 					&& world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()
 					&& world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
@@ -148,9 +148,9 @@ public class RedRosesActionProcedure extends EofModElements.ModElement {
 				&& Math.random() < 0.001 * EnchantmentHelper.func_77506_a(RedRossesCurseEnchantment.enchantment,
 						((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 0)) : ItemStack.field_190927_a))) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_70097_a(new DamageSource("rose").func_76348_h(), (float) (1
-						* (EnchantmentHelper.func_77506_a(RedRossesCurseEnchantment.enchantment,
-								((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 0)) : ItemStack.field_190927_a)))));
+				((LivingEntity) entity).func_70097_a(new DamageSource("rose").func_76348_h(),
+						EnchantmentHelper.func_77506_a(RedRossesCurseEnchantment.enchantment,
+								((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 0)) : ItemStack.field_190927_a)));
 			if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_196658_i.func_176223_P().func_177230_c()
 					&& world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()
 					&& world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
